@@ -3,12 +3,15 @@ package TestGame;
 import java.awt.Color;
 import java.awt.event.KeyEvent;
 
+import brasaVio.input.KeyboardListener;
+
 /**
  * Player steered by two configurable key codes.
  */
 public class UPlayer extends Player {
 	
 	private int upKey, downKey;
+	private double speed = 0.3;
 	
 	public UPlayer() {
 		// Defaults to the arrow keys and a white 50 by 50 box at the origin.
@@ -23,8 +26,11 @@ public class UPlayer extends Player {
 
 	@Override
 	public void update(long deltaT) {
-		// Always throws, so any update of this player aborts the calling loop.
-		throw new Error("Unresolved compilation problems: \n\tCannot make a static reference to the non-static method isKeyPressed(int) from the type KeyboardListener\n\tCannot make a static reference to the non-static method isKeyPressed(int) from the type KeyboardListener\n");
+		// Speed is per millisecond, as in Ball.
+		if (KeyboardListener.isKeyPressed(upKey))
+			move(0, -speed * deltaT);
+		if (KeyboardListener.isKeyPressed(downKey))
+			move(0, speed * deltaT);
 	}
 
 }

@@ -9,11 +9,8 @@ public class ButtonMap {
 	
 	private HashMap<String, Integer> buttonToKeyMap = new HashMap<String, Integer>();
 	
-	/**
-	 * Currently stores nothing.
-	 */
 	public void addMapping(String button, int key) {
-		
+		buttonToKeyMap.put(button, key);
 	}
 
 }
