@@ -3,13 +3,14 @@ package brasaVio.standardObjects.tileMap;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
+import java.io.Serializable;
 
 /**
  * A tile displays a type of tile on the map and can hold different
  * states.
  *
  */
-public abstract class TileType {
+public abstract class TileType implements Serializable {
     /**
      * A tile that makes its position on the map blocked for moving
      * objects.
