@@ -11,6 +11,8 @@ public class GameClient extends Client{
 
 	public GameClient() throws IOException {
 		super();
+		// Sends any class, such as GameState and what it holds, without registering it first.
+		getKryo().setRegistrationRequired(false);
 
 		start();
 		// Waits up to 5000 ms for a server answering on UDP port 54777.

@@ -15,6 +15,8 @@ public class GameServer extends Server {
 
 	public GameServer() throws IOException {
 		super();
+		// Sends any class, such as GameState and what it holds, without registering it first.
+		getKryo().setRegistrationRequired(false);
 
 		start();
 		// TCP 54555 and UDP 54777, matching GameClient.
