@@ -46,18 +46,18 @@ public class Engine implements Runnable {
 
 	/**
 	 * Synchronized with doTasks, so tasks can be added from other threads without breaking the
-	 * running iteration.
+	 * running iteration. Adding objects is synchronized with addGameObjects and doTasks the same way.
 	 */
 	public synchronized void add(Task e) {
 		tasks.add(e);
 	}
 
-	public void add(GameObject newObj) {
+	public synchronized void add(GameObject newObj) {
 		// Queued objects join the game only at the start of the next loop, not mid-update.
 		objsToAdd.add(newObj);
 	}
 
-	public void add(String index, GameObject newObj) {
+	public synchronized void add(String index, GameObject newObj) {
 		indexedObjects.put(index, newObj);
 		add(newObj);
 	}
@@ -125,7 +125,7 @@ public class Engine implements Runnable {
 		}
 	}
 
-	private void addGameObjects() {
+	private synchronized void addGameObjects() {
 		if (objsToAdd.size() > 0) {
 			objs.addAll(objsToAdd);
 			for (GameObject obj : objsToAdd) {

@@ -39,4 +39,20 @@ public class EngineTest {
 		assertSame(map, seen[0].map);
 	}
 
+	@Test
+	public void objectsAddedFromAnotherThreadWhileTheLoopRunsAllJoin() throws InterruptedException {
+		Engine engine = new Engine(new Map(new Dimension(100, 100)));
+		int count = 200000;
+		CountDownLatch joined = new CountDownLatch(1);
+		engine.add(state -> {
+			if (state.objects.size() == count)
+				joined.countDown();
+		});
+		engine.startGame();
+		for (int i = 0; i < count; i++)
+			engine.add(new Counter());
+
+		assertTrue(joined.await(5, TimeUnit.SECONDS));
+	}
+
 }
