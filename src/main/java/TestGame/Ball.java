@@ -47,8 +47,8 @@ public class Ball extends Entity {
 	public void update(long deltaT) {
 		double y = getY();
 		// Reflects vertically when the ball is above the top or its bottom edge passes the map
-		// height.
-		if (y < 0 || e.getMap().getSize().height < y+getHeight()) {
+		// height, only while still moving outward, so it is not turned back on the next loop.
+		if ((y < 0 && speedY < 0) || (e.getMap().getSize().height < y+getHeight() && speedY > 0)) {
 			speedY *= -1;
 		}
 		
@@ -71,8 +71,12 @@ public class Ball extends Entity {
 		// crazyFactor is 0 at the other hitbox's top and 1 at its bottom, mapping here to -1.5 and
 		// 1.5.
 		double speedFactor = 3* crazyFactor - 1.5 ; //between -1.5 and 1.5
-		// TODO Set speed
-		speedX*=-1.1;
+		// Turns only while moving toward the other object, so a ball still overlapping it on the
+		// next loop is not turned back.
+		if ((speedX > 0) == (getHitbox().getCenterX() < otherObj.getHitbox().getCenterX())) {
+			speedX*=-1.1;
+			speedY = Math.abs(speedX) * speedFactor;
+		}
 	}
 
 }

@@ -25,7 +25,7 @@ public class GameTest {
 	}
 
 	@Test
-	public void paddlesFollowKeysAndBallReflectsOffBottomAndPaddles() throws InterruptedException {
+	public void paddlesFollowKeysAndBallReflectsOffPaddles() throws InterruptedException {
 		Engine engine = new Engine(new Map(new Dimension(100, 100)));
 		// Paddles taller than the map, 10 pixels left and right of the ball.
 		UPlayer left = new UPlayer(KeyEvent.VK_W, KeyEvent.VK_S, 0, -100, 30, 300, Color.WHITE);
@@ -48,9 +48,34 @@ public class GameTest {
 		Thread.sleep(100);
 		assertEquals(y, left.getY(), 0);
 
-		// Unreflected, the ball would now be below the map and beside a paddle.
-		assertTrue(ball.getY() < 70);
+		// Unreflected, the ball would now be beside a paddle.
 		assertTrue(ball.getX() > 20 && ball.getX() < 60);
+	}
+
+	@Test
+	public void ballTurnsOnceWhileStillPastTheBottomOrOverlappingAPaddleAndIsDeflectedByWhereItHit() {
+		Engine engine = new Engine(new Map(new Dimension(100, 100)));
+		// Starts moving down with its bottom edge past the map's bottom.
+		Ball ball = new Ball(engine, 40, 85, 20, 20);
+		for (int loop = 0; loop < 2; loop++) {
+			double y = ball.getY();
+			ball.update(16);
+			assertTrue(ball.getY() < y);
+		}
+
+		ball = new Ball(engine, 40, 40, 20, 20);
+		ball.update(1);
+		double side = Math.signum(ball.getX() - 40);
+		// Overlaps the side of a paddle that the ball moves toward, near the paddle's top.
+		UPlayer paddle = new UPlayer(KeyEvent.VK_W, KeyEvent.VK_S, (int) (40 + side * 15), 40, 20, 50, Color.WHITE);
+		for (int hit = 0; hit < 2; hit++) {
+			ball.collidedWith(paddle);
+			double x = ball.getX();
+			double y = ball.getY();
+			ball.update(16);
+			assertTrue((ball.getX() - x) * side < 0);
+			assertTrue(ball.getY() < y);
+		}
 	}
 
 }
