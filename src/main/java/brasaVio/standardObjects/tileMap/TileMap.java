@@ -145,10 +145,9 @@ public class TileMap extends Map implements Drawable {
      * map and null tiles count as free.
      */
     public boolean isPosBlocked(int x, int y) {
-        // Integer division truncates toward zero, so with 32-pixel tiles, pixels -31 to 31 all map
-        // to tile 0.
-        int xTile = x / this.tileSize.width;
-        int yTile = y / this.tileSize.height;
+        // Floor division, so with 32-pixel tiles, pixels -32 to -1 map to tile -1, outside the map.
+        int xTile = Math.floorDiv(x, this.tileSize.width);
+        int yTile = Math.floorDiv(y, this.tileSize.height);
         try {
             if (this.tiles[xTile][yTile] == null) //for errors without exceptions
                 return false;
