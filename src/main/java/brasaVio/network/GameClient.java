@@ -28,7 +28,13 @@ public class GameClient extends Client{
 			}
 		});
 		// Ports must match GameServer.bind: TCP 54555, UDP 54777.
-		connect(5000, address, 54555, 54777);
+		try {
+			connect(5000, address, 54555, 54777);
+		} catch (IOException | RuntimeException e) {
+			// A failed connection, or no server found, stops the update thread started above.
+			stop();
+			throw e;
+		}
 	}
 
 	public static void main(String[] args) throws IOException {
